@@ -2450,7 +2450,7 @@ class bb__Game_Space extends bb_app_App{
 				}
 			}
 			
-			if((g_T_X>26*g_RX_Ekr)&&(g_T_X<338*g_RX_Ekr)&&(g_T_Y>151*g_RY_Ekr)&&(g_T_Y<200*g_RY_Ekr)){
+			if((g_T_X>260*g_RX_Ekr)&&(g_T_X<338*g_RX_Ekr)&&(g_T_Y>151*g_RY_Ekr)&&(g_T_Y<200*g_RY_Ekr)){
 				//Переходим в основное меню
 				g_Regim=0;
 				if(g_Vk_Sound==1){
