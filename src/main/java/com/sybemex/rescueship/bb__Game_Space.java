@@ -5978,43 +5978,43 @@ return 0;
                 if ((g_X_Ot + g_Gold[(slot * 3) + 1]) > -25.0f && (g_X_Ot + g_Gold[(slot * 3) + 1]) < 505.0f) {
                     // The type value indexes g_Im_Gold directly, so every type in use needs an
                     // image at that index.
-                    bb_graphics.bb_graphics_DrawImage(g_Im_Gold[g_Gold[slot * 3]], g_X_Ot + g_Gold[(slot * 3) + 1], (float) g_Gold[(slot * 3) + 2], g_Frame_Gold[slot]);
+                    bb_graphics.bb_graphics_DrawImage(g_Im_Gold[g_Gold[slot * 3]], g_X_Ot + g_Gold[(slot * 3) + 1], g_Gold[(slot * 3) + 2], g_Frame_Gold[slot]);
                 }
             }
             if (g_Bonus[slot * 3] > 0) {
                 if ((g_X_Ot + g_Bonus[(slot * 3) + 1]) > -35.0f && (g_X_Ot + g_Bonus[(slot * 3) + 1]) < 515.0f) {
                     // Type 4 also gets g_Schit drawn first, underneath the bonus image.
                     if (g_Bonus[slot * 3] == 4) {
-                        bb_graphics.bb_graphics_DrawImage(g_Schit, g_X_Ot + g_Bonus[(slot * 3) + 1], (float) g_Bonus[(slot * 3) + 2], 0);
+                        bb_graphics.bb_graphics_DrawImage(g_Schit, g_X_Ot + g_Bonus[(slot * 3) + 1], g_Bonus[(slot * 3) + 2], 0);
                     }
-                    bb_graphics.bb_graphics_DrawImage(g_Im_Bonus[g_Bonus[slot * 3]], g_X_Ot + g_Bonus[(slot * 3) + 1], (float) g_Bonus[(slot * 3) + 2], g_Frame_Bonus);
+                    bb_graphics.bb_graphics_DrawImage(g_Im_Bonus[g_Bonus[slot * 3]], g_X_Ot + g_Bonus[(slot * 3) + 1], g_Bonus[(slot * 3) + 2], g_Frame_Bonus);
                 }
             }
             if (g_Vrag[slot * 3] > 0) {
                 if ((g_X_Ot + g_Vrag[(slot * 3) + 1]) > -160.0f && (g_X_Ot + g_Vrag[(slot * 3) + 1]) < 510.0f) {
                     if (g_Vrag[slot * 3] == 1) {
-                        bb_graphics.bb_graphics_DrawImage(g_Im_Vrag[1], g_X_Ot + g_Vrag[(slot * 3) + 1], (float) g_Vrag[(slot * 3) + 2], g_Frame_Vrag1);
+                        bb_graphics.bb_graphics_DrawImage(g_Im_Vrag[1], g_X_Ot + g_Vrag[(slot * 3) + 1], g_Vrag[(slot * 3) + 2], g_Frame_Vrag1);
                     }
                     if (g_Vrag[slot * 3] == 2) {
-                        bb_graphics.bb_graphics_DrawImage(g_Im_Vrag[2], g_X_Ot + g_Vrag[(slot * 3) + 1], (float) g_Vrag[(slot * 3) + 2], g_Frame_Vrag2);
+                        bb_graphics.bb_graphics_DrawImage(g_Im_Vrag[2], g_X_Ot + g_Vrag[(slot * 3) + 1], g_Vrag[(slot * 3) + 2], g_Frame_Vrag2);
                     }
                     if (g_Vrag[slot * 3] == 3) {
-                        bb_graphics.bb_graphics_DrawImage(g_Im_Vrag[3], g_X_Ot + g_Vrag[(slot * 3) + 1], (float) g_Vrag[(slot * 3) + 2], g_Frame_Vrag3);
+                        bb_graphics.bb_graphics_DrawImage(g_Im_Vrag[3], g_X_Ot + g_Vrag[(slot * 3) + 1], g_Vrag[(slot * 3) + 2], g_Frame_Vrag3);
                     }
                     if (g_Vrag[slot * 3] == 4) {
-                        bb_graphics.bb_graphics_DrawImage(g_Im_Vrag[4], g_X_Ot + g_Vrag[(slot * 3) + 1], (float) g_Vrag[(slot * 3) + 2], g_Frame_Vrag4);
+                        bb_graphics.bb_graphics_DrawImage(g_Im_Vrag[4], g_X_Ot + g_Vrag[(slot * 3) + 1], g_Vrag[(slot * 3) + 2], g_Frame_Vrag4);
                     }
                     if (g_Vrag[slot * 3] == 5) {
-                        bb_graphics.bb_graphics_DrawImage(g_Im_Vrag[5], g_X_Ot + g_Vrag[(slot * 3) + 1], (float) g_Vrag[(slot * 3) + 2], g_Frame_Vrag5);
+                        bb_graphics.bb_graphics_DrawImage(g_Im_Vrag[5], g_X_Ot + g_Vrag[(slot * 3) + 1], g_Vrag[(slot * 3) + 2], g_Frame_Vrag5);
                     }
                     if (g_Vrag[slot * 3] == 6) {
-                        bb_graphics.bb_graphics_DrawImage(g_Im_Vrag[6], g_X_Ot + g_Vrag[(slot * 3) + 1], (float) g_Vrag[(slot * 3) + 2], g_Frame_Vrag6);
+                        bb_graphics.bb_graphics_DrawImage(g_Im_Vrag[6], g_X_Ot + g_Vrag[(slot * 3) + 1], g_Vrag[(slot * 3) + 2], g_Frame_Vrag6);
                     }
                     if (g_Vrag[slot * 3] == 7) {
-                        bb_graphics.bb_graphics_DrawImage(g_Im_Vrag[7], g_X_Ot + g_Vrag[(slot * 3) + 1], (float) g_Vrag[(slot * 3) + 2], g_Frame_Vrag7);
+                        bb_graphics.bb_graphics_DrawImage(g_Im_Vrag[7], g_X_Ot + g_Vrag[(slot * 3) + 1], g_Vrag[(slot * 3) + 2], g_Frame_Vrag7);
                     }
                     if (g_Vrag[slot * 3] == 8) {
-                        bb_graphics.bb_graphics_DrawImage(g_Im_Vrag[8], g_X_Ot + g_Vrag[(slot * 3) + 1], (float) g_Vrag[(slot * 3) + 2], g_Frame_Vrag8);
+                        bb_graphics.bb_graphics_DrawImage(g_Im_Vrag[8], g_X_Ot + g_Vrag[(slot * 3) + 1], g_Vrag[(slot * 3) + 2], g_Frame_Vrag8);
                     }
                 }
             }
@@ -6022,9 +6022,9 @@ return 0;
         // Flames are drawn before bases and mountains, so those cover them. The ship itself is
         // drawn after the mountains and stays on top.
         if (g_Kor_Sost > 0) {
-            bb_graphics.bb_graphics_DrawImage(g_Ogon_N, (float) g_Kor[0], (float) g_Kor[1], g_Frame_Anim_OgonN);
-            bb_graphics.bb_graphics_DrawImage(g_Ogon_L, (float) g_Kor[0], (float) g_Kor[1], g_Frame_Anim_OgonL);
-            bb_graphics.bb_graphics_DrawImage(g_Ogon_P, (float) g_Kor[0], (float) g_Kor[1], g_Frame_Anim_OgonP);
+            bb_graphics.bb_graphics_DrawImage(g_Ogon_N, g_Kor[0], g_Kor[1], g_Frame_Anim_OgonN);
+            bb_graphics.bb_graphics_DrawImage(g_Ogon_L, g_Kor[0], g_Kor[1], g_Frame_Anim_OgonL);
+            bb_graphics.bb_graphics_DrawImage(g_Ogon_P, g_Kor[0], g_Kor[1], g_Frame_Anim_OgonP);
         }
         // Base types 1 to 3 animate with g_Frame_Baza, while 4 to 8 always use frame 0. A type
         // outside 1 to 8 is skipped.
@@ -6032,28 +6032,28 @@ return 0;
             if (g_Baza[baseSlot * 3] > 0) {
                 if ((g_X_Ot + g_Baza[(baseSlot * 3) + 1]) > -100.0f && (g_X_Ot + g_Baza[(baseSlot * 3) + 1]) < 480.0f) {
                     if (g_Baza[baseSlot * 3] == 1) {
-                        bb_graphics.bb_graphics_DrawImage(g_Im_Baza[1], g_X_Ot + g_Baza[(baseSlot * 3) + 1], (float) g_Baza[(baseSlot * 3) + 2], g_Frame_Baza);
+                        bb_graphics.bb_graphics_DrawImage(g_Im_Baza[1], g_X_Ot + g_Baza[(baseSlot * 3) + 1], g_Baza[(baseSlot * 3) + 2], g_Frame_Baza);
                     }
                     if (g_Baza[baseSlot * 3] == 2) {
-                        bb_graphics.bb_graphics_DrawImage(g_Im_Baza[2], g_X_Ot + g_Baza[(baseSlot * 3) + 1], (float) g_Baza[(baseSlot * 3) + 2], g_Frame_Baza);
+                        bb_graphics.bb_graphics_DrawImage(g_Im_Baza[2], g_X_Ot + g_Baza[(baseSlot * 3) + 1], g_Baza[(baseSlot * 3) + 2], g_Frame_Baza);
                     }
                     if (g_Baza[baseSlot * 3] == 3) {
-                        bb_graphics.bb_graphics_DrawImage(g_Im_Baza[3], g_X_Ot + g_Baza[(baseSlot * 3) + 1], (float) g_Baza[(baseSlot * 3) + 2], g_Frame_Baza);
+                        bb_graphics.bb_graphics_DrawImage(g_Im_Baza[3], g_X_Ot + g_Baza[(baseSlot * 3) + 1], g_Baza[(baseSlot * 3) + 2], g_Frame_Baza);
                     }
                     if (g_Baza[baseSlot * 3] == 4) {
-                        bb_graphics.bb_graphics_DrawImage(g_Im_Baza[4], g_X_Ot + g_Baza[(baseSlot * 3) + 1], (float) g_Baza[(baseSlot * 3) + 2], 0);
+                        bb_graphics.bb_graphics_DrawImage(g_Im_Baza[4], g_X_Ot + g_Baza[(baseSlot * 3) + 1], g_Baza[(baseSlot * 3) + 2], 0);
                     }
                     if (g_Baza[baseSlot * 3] == 5) {
-                        bb_graphics.bb_graphics_DrawImage(g_Im_Baza[5], g_X_Ot + g_Baza[(baseSlot * 3) + 1], (float) g_Baza[(baseSlot * 3) + 2], 0);
+                        bb_graphics.bb_graphics_DrawImage(g_Im_Baza[5], g_X_Ot + g_Baza[(baseSlot * 3) + 1], g_Baza[(baseSlot * 3) + 2], 0);
                     }
                     if (g_Baza[baseSlot * 3] == 6) {
-                        bb_graphics.bb_graphics_DrawImage(g_Im_Baza[6], g_X_Ot + g_Baza[(baseSlot * 3) + 1], (float) g_Baza[(baseSlot * 3) + 2], 0);
+                        bb_graphics.bb_graphics_DrawImage(g_Im_Baza[6], g_X_Ot + g_Baza[(baseSlot * 3) + 1], g_Baza[(baseSlot * 3) + 2], 0);
                     }
                     if (g_Baza[baseSlot * 3] == 7) {
-                        bb_graphics.bb_graphics_DrawImage(g_Im_Baza[7], g_X_Ot + g_Baza[(baseSlot * 3) + 1], (float) g_Baza[(baseSlot * 3) + 2], 0);
+                        bb_graphics.bb_graphics_DrawImage(g_Im_Baza[7], g_X_Ot + g_Baza[(baseSlot * 3) + 1], g_Baza[(baseSlot * 3) + 2], 0);
                     }
                     if (g_Baza[baseSlot * 3] == 8) {
-                        bb_graphics.bb_graphics_DrawImage(g_Im_Baza[8], g_X_Ot + g_Baza[(baseSlot * 3) + 1], (float) g_Baza[(baseSlot * 3) + 2], 0);
+                        bb_graphics.bb_graphics_DrawImage(g_Im_Baza[8], g_X_Ot + g_Baza[(baseSlot * 3) + 1], g_Baza[(baseSlot * 3) + 2], 0);
                     }
                 }
             }
@@ -6062,25 +6062,25 @@ return 0;
         for (int mountain = 0; mountain <= 29; mountain = mountain + 1) {
             if (g_Gora[mountain * 3] > 0) {
                 if ((g_X_Ot + g_Gora[(mountain * 3) + 1]) > -480.0f && (g_X_Ot + g_Gora[(mountain * 3) + 1]) < 480.0f) {
-                    bb_graphics.bb_graphics_DrawImage(g_Im_Gora[g_Gora[mountain * 3]], g_X_Ot + g_Gora[(mountain * 3) + 1], (float) g_Gora[(mountain * 3) + 2], 0);
+                    bb_graphics.bb_graphics_DrawImage(g_Im_Gora[g_Gora[mountain * 3]], g_X_Ot + g_Gora[(mountain * 3) + 1], g_Gora[(mountain * 3) + 2], 0);
                 }
             }
         }
         if (g_Kor_Sost > 0) {
-            bb_graphics.bb_graphics_DrawImage(g_Korabl, (float) g_Kor[0], (float) g_Kor[1], g_Frame_Korabl);
+            bb_graphics.bb_graphics_DrawImage(g_Korabl, g_Kor[0], g_Kor[1], g_Frame_Korabl);
             if (g_Kor_Gruz > 0) {
-                bb_graphics.bb_graphics_DrawImage(g_Mayak, ((float) g_Kor[0]) - 8.0f, ((float) g_Kor[1]) - 27.0f, g_Frame_Mayak);
+                bb_graphics.bb_graphics_DrawImage(g_Mayak, g_Kor[0] - 8.0f, g_Kor[1] - 27.0f, g_Frame_Mayak);
             }
             // When g_Kor_Bonus is 3, bonus image 4 is drawn over the ship.
             if (g_Kor_Bonus == 3) {
-                bb_graphics.bb_graphics_DrawImage(g_Im_Bonus[4], (float) g_Kor[0], (float) g_Kor[1], g_Frame_Bonus);
+                bb_graphics.bb_graphics_DrawImage(g_Im_Bonus[4], g_Kor[0], g_Kor[1], g_Frame_Bonus);
             }
         }
         // The HUD is drawn at 0.8 alpha until the reset below.
         bb_graphics.bb_graphics_SetAlpha(0.8f);
         // The pause panel is drawn only while its y is below 325.
         if (g_Y_Pause < 325.0f) {
-            bb_graphics.bb_graphics_DrawImage(g_Tab_Pause, 128.0f, (float) g_Y_Pause, 0);
+            bb_graphics.bb_graphics_DrawImage(g_Tab_Pause, 128.0f, g_Y_Pause, 0);
         }
         bb_graphics.bb_graphics_DrawImage(g_Panel_Up, 0.0f, 260.0f, 0);
         if (g_Pauza == 1) {
@@ -6138,10 +6138,10 @@ return 0;
         int nl = g_Mission*20-19;
         for(int level=0;level<=19;level++) {
             if (g_Sost_Level[nl] == 0) {
-                bb_graphics.bb_graphics_DrawImage(g_Platforma_Off, (float) x, (float) y, 0);
+                bb_graphics.bb_graphics_DrawImage(g_Platforma_Off, x, y, 0);
                 bb_graphics.bb_graphics_DrawImage(g_N_Level_Off, x+31, y+9, level);
             } else {
-                bb_graphics.bb_graphics_DrawImage(g_Platforma_On, (float) x, (float) y, 0);
+                bb_graphics.bb_graphics_DrawImage(g_Platforma_On, x, y, 0);
                 bb_graphics.bb_graphics_DrawImage(g_N_Level_On, x+31, y+9, level);
                 // Highscores are shown only on levels whose g_Sost_Level entry is nonzero.
                 bb_graphics.bb_graphics_DrawText(String.valueOf(g_High_Score[nl]), x+41, y+43, 0.5f, 0.5f);
