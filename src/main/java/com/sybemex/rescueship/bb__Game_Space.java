@@ -5400,48 +5400,47 @@ return 0;
 		g_TD_Down=0;
 		// Checks all 32 touch slots. When several fingers are active, the highest-numbered slot's
 		// coordinates overwrite the others.
-		for(int g_i=0;
-		g_i<32;
-		g_i=g_i+1){
+		for(int t_i=0;
+		t_i<32;
+		t_i=t_i+1){
 			// TouchHit is set only on the frame a touch begins. TouchDown stays set while the
 			// touch is held, which is why each has its own set of fields.
-			if(bb_input.bb_input_TouchHit(g_i) != 0){
+			if(bb_input.bb_input_TouchHit(t_i) != 0){
 				g_T_Down=1;
-				g_T_X=(int)bb_input.bb_input_TouchX(g_i);
-				g_T_Y=(int)bb_input.bb_input_TouchY(g_i);
+				g_T_X=(int)bb_input.bb_input_TouchX(t_i);
+				g_T_Y=(int)bb_input.bb_input_TouchY(t_i);
 			}
-			if(bb_input.bb_input_TouchDown(g_i) != 0){
+			if(bb_input.bb_input_TouchDown(t_i) != 0){
 				g_TD_Down=1;
-				g_TD_X=(int)bb_input.bb_input_TouchX(g_i);
-				g_TD_Y=(int)bb_input.bb_input_TouchY(g_i);
+				g_TD_X=(int)bb_input.bb_input_TouchX(t_i);
+				g_TD_Y=(int)bb_input.bb_input_TouchY(t_i);
 			}
 		}
 		// Regimes 0 and 2 share a handler. Any value outside 0 to 11 runs no handler, and the
 		// frame does nothing beyond reading input.
-		int regime=g_Regim;
-		if(regime==0){
+		if(g_Regim==0){
 			g_Update_Meny_Zapuska();
-		}else if(regime==1){
+		}else if(g_Regim==1){
 			g_Update_Meny_Exit();
-		}else if(regime==2){
+		}else if(g_Regim==2){
 			g_Update_Meny_Zapuska();
-		}else if(regime==3){
+		}else if(g_Regim==3){
 			g_Update_Meny_Smena1();
-		}else if(regime==4){
+		}else if(g_Regim==4){
 			g_Update_Meny_Vibor();
-		}else if(regime==5){
+		}else if(g_Regim==5){
 			g_Update_Meny_Smena2();
-		}else if(regime==6){
+		}else if(g_Regim==6){
 			g_Update_Meny_Smena3();
-		}else if(regime==7){
+		}else if(g_Regim==7){
 			g_Update_Meny_Level();
-		}else if(regime==8){
+		}else if(g_Regim==8){
 			g_Update_Meny_Smena4();
-		}else if(regime==9){
+		}else if(g_Regim==9){
 			g_Update_Meny_Smena5();
-		}else if(regime==10){
+		}else if(g_Regim==10){
 			g_Update_Level();
-		}else if(regime==11){
+		}else if(g_Regim==11){
 			g_Update_Meny_Smena6();
 		}
 		return 0;
