@@ -3000,35 +3000,34 @@ for(String ed_str:mass_str){
 // header fall into block 0 and are dropped.
 if(bb_functions.bb_functions_Mid(ed_str,1,6).compareTo("Korabl")!=0 && bb_functions.bb_functions_Mid(ed_str,1,4).compareTo("Baza")!=0 && bb_functions.bb_functions_Mid(ed_str,1,4).compareTo("Gora")!=0 && bb_functions.bb_functions_Mid(ed_str,1,4).compareTo("Vrag")!=0 && bb_functions.bb_functions_Mid(ed_str,1,4).compareTo("Gold")!=0 && bb_functions.bb_functions_Mid(ed_str,1,5).compareTo("Bonus")!=0 && (bb_functions.bb_functions_Mid(ed_str,1,1).compareTo("0")==0 || bb_functions.bb_functions_Mid(ed_str,1,1).compareTo("1")==0 || bb_functions.bb_functions_Mid(ed_str,1,1).compareTo("2")==0 || bb_functions.bb_functions_Mid(ed_str,1,1).compareTo("3")==0 || bb_functions.bb_functions_Mid(ed_str,1,1).compareTo("4")==0 || bb_functions.bb_functions_Mid(ed_str,1,1).compareTo("5")==0 || bb_functions.bb_functions_Mid(ed_str,1,1).compareTo("6")==0 || bb_functions.bb_functions_Mid(ed_str,1,1).compareTo("7")==0 || bb_functions.bb_functions_Mid(ed_str,1,1).compareTo("8")==0 || bb_functions.bb_functions_Mid(ed_str,1,1).compareTo("9")==0 || bb_functions.bb_functions_Mid(ed_str,1,1).compareTo("-")==0)){
 
-int blokG_=blokG;
 // Entries beyond a block's capacity (2, 30 or 90) are ignored. parseInt throws on a trimmed line
 // that is not a whole number.
-if(blokG_==1){
+if(blokG==1){
 if(elG<2){
 g_Kor[elG] = Integer.parseInt(ed_str.trim());
 elG=elG+1;
 }
-}else if(blokG_==2){
+}else if(blokG==2){
 if(elG<30){
 g_Baza[elG] = Integer.parseInt(ed_str.trim());
 elG=elG+1;
 }
-}else if(blokG_==3){
+}else if(blokG==3){
 if(elG<90){
 g_Gora[elG] = Integer.parseInt(ed_str.trim());
 elG=elG+1;
 }
-}else if(blokG_==4){
+}else if(blokG==4){
 if(elG<30){
 g_Vrag[elG] = Integer.parseInt(ed_str.trim());
 elG=elG+1;
 }
-}else if(blokG_==5){
+}else if(blokG==5){
 if(elG<30){
 g_Gold[elG] = Integer.parseInt(ed_str.trim());
 elG=elG+1;
 }
-}else if(blokG_==6){
+}else if(blokG==6){
 if(elG<30){
 g_Bonus[elG] = Integer.parseInt(ed_str.trim());
 elG=elG+1;
