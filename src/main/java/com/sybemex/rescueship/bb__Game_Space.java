@@ -3111,23 +3111,19 @@ return 0;
             boolean jAbove=y1<pnt[j*2+1];
             boolean jNotAbove=pnt[j*2+1]<=y1;
             boolean iAbove=y1<pnt[i*2+1];
-            // Together with t_f this gives the x where the edge meets height y1. For edge
+            // t_num/t_dy+t_xi is the x where the edge meets height y1. For edge
             // (0,0)-(10,10) and y1=5: 10*5/10+0 = 5.
-            float t_dx=(pnt[j*2+0]-pnt[i*2+0])*(y1-pnt[i*2+1]);
+            float t_num=(pnt[j*2+0]-pnt[i*2+0])*(y1-pnt[i*2+1]);
             float t_dy=(pnt[j*2+1]-pnt[i*2+1]);
-            float t_f=pnt[i*2+0];
+            float t_xi=pnt[i*2+0];
             // The quotient is used in the test below even for a horizontal edge. Such an edge
             // never passes the straddle test, because one end must be at or below y1 and the other
             // above it.
             if (t_dy==0){ t_dy=0.0001f; }
             // One end is compared with <= and the other with <, so a vertex lying exactly at y1 is
             // counted for only one of its two edges.
-            if (((iNotAbove && jAbove) || (jNotAbove && iAbove)) && (x1 < t_dx/t_dy+t_f)){
-                if (!inside){
-                    inside=true;
-                }else{
-                    inside=false;
-                }
+            if (((iNotAbove && jAbove) || (jNotAbove && iAbove)) && (x1 < t_num/t_dy+t_xi)){
+                inside=!inside;
             }
         }
         return inside;
