@@ -6,9 +6,6 @@ package com.sybemex.rescueship;
  */
 class bb__Game_Space extends bb_app_App{
     /**
-     * Numeric static fields start at zero and boolean ones at false until something assigns them.
-     */
-    /**
      * Last position with no contact: world offset and ship y, restored on a blocking collision.
      */
     static float g_XK_Old;
@@ -21,10 +18,6 @@ class bb__Game_Space extends bb_app_App{
     static float g_Speed_X;
     static float g_Speed_Y;
     static float g_Ugol_Korabl;
-    /**
-     * Static array fields start out null; each must be assigned before its elements are read, or
-     * indexing throws a NullPointerException.
-     */
     /**
      * Ship position: [0] is screen x and [1] is y.
      */
@@ -54,10 +47,6 @@ class bb__Game_Space extends bb_app_App{
     static int g_Sdvig_Planet;
     static int g_Max_Planet;
     static int g_Centr_Planeta;
-    /**
-     * Brackets after the name declare the same int[] type as the other array fields; g_Sost_Level
-     * and g_Bonus use this form too.
-     */
     /**
      * g_Baza, g_Bonus, g_Gold, g_Gora and g_Vrag are flat arrays of code, x, y triples, and code 0
      * means empty.
@@ -143,9 +132,6 @@ class bb__Game_Space extends bb_app_App{
     //Параметры памяти
     static int g_Level;
     static int g_Mission;
-    /**
-     * String fields such as this one, g_Viz_VidBonus and g_STT start as null, not as empty text.
-     */
     static String g_Name_Level;
     
     //Параметры прокрутки фона
@@ -262,10 +248,6 @@ class bb__Game_Space extends bb_app_App{
     static float g_Alpha_Mission;
     static float g_Alpha_Pole;
     
-    /**
-     * Declaring this class as the return type lets a caller use the result as bb__Game_Space
-     * without a cast and chain further calls on it.
-     */
     @Override public bb__Game_Space g_new(){
         // Base initialization runs before this returns; this override adds no setup of its own and
         // resets none of the static fields.
@@ -1812,11 +1794,6 @@ class bb__Game_Space extends bb_app_App{
 	 }
 
 	/**
-	 * Game state lives in static fields, so there is one game per process, and m_OnCreate sets its
-	 * starting values.
-	 */
-	
-	/**
 	 * Runs once at startup. It sets the update rate and screen scale, resets the static game
 	 * state, cuts every sprite from four atlas images and loads the sounds.
 	 */
@@ -2140,10 +2117,6 @@ class bb__Game_Space extends bb_app_App{
 		return 0;
 	}
 
-	/**
-	 * Menu state lives in static fields. g_Regim picks the screen: 0 main menu, 1 exit prompt, 2
-	 * settings, 3 fade-out before play, 4 flight.
-	 */
 	//Дополняет число нулями слева до нужной длины
 	public static String g_Dlina(int value, int width) {
 		String s=String.valueOf(value);
